@@ -1,5 +1,8 @@
 package com.belnobex.thethreerootsofill;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +12,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 /** Puts the app's static state back to a fresh start before each test. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +40,16 @@ public abstract class AppTest {
 	static String next(Activity activity) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		return intent == null ? null : intent.getComponent().getClassName();
+	}
+
+	/** The screen's options menu holds these items, in this order, each with a title. */
+	static void assertMenuHolds(Activity screen, int... ids) {
+		RoboMenu menu = new RoboMenu(screen);
+		assertTrue(screen.onCreateOptionsMenu(menu));
+		assertEquals(ids.length, menu.size());
+		for (int i = 0; i < ids.length; i++) {
+			assertEquals(ids[i], menu.getItem(i).getItemId());
+			assertFalse(menu.getItem(i).getTitle().toString().isEmpty());
+		}
 	}
 }
