@@ -130,28 +130,28 @@ public class Themes extends Activity implements View.OnClickListener {
 	 
 	 if(selected ==  0)
 	 	{	chapter1.spn_theme_selected = 0;
-	 		Utils.changeToTheme(this, 1);
+	 		Utils.changeToTheme(this, Utils.THEME_WHITE);
 	 	}
 	 if(selected ==  1)
 	 	{
 		 	chapter1.spn_theme_selected = 1;
-		 	Utils.changeToTheme(this, 2);
+		 	Utils.changeToTheme(this, Utils.THEME_RED);
 		}
 	 if(selected ==  2)
 	 {
 		 	chapter1.spn_theme_selected = 2;
-		 	Utils.changeToTheme(this, 3);
+		 	Utils.changeToTheme(this, Utils.THEME_BLUE);
 	 }
 	 
 	 if(selected ==  3)
 	 {
 		 	chapter1.spn_theme_selected = 3;
-		 	Utils.changeToTheme(this, 4);
+		 	Utils.changeToTheme(this, Utils.THEME_GREEN);
 	 }
 	 if(selected == 4)
 	 {
 		 chapter1.spn_theme_selected = 4;
-		 Utils.changeToTheme(this, 5);
+		 Utils.changeToTheme(this, Utils.THEME_DARK);
 	 }
 	 
  }
