@@ -20,7 +20,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 public class AndroidListViewActivity extends Activity {
 	private ListView m_listview;
@@ -48,8 +47,7 @@ public class AndroidListViewActivity extends Activity {
 	       // Row order is the chapter numbering: a row's position becomes chapter1.change_text, so
 	       // reordering or inserting titles here shifts which chapter each row opens.
 	       String str[] = new String[]{"Title Page","The Three Roots of Ill and Our Daily Life", "The Real Cause of External Achievements", "The Second Cause of Entanglement", "The Primary Root of Ill", "A Way Out", "The First Practical Steps", "The Safe Guide","The Subtler Forms of Craving"};
-	       // An ArrayAdapter given only a layout id needs that layout's root to be a TextView, and
-	       // the click handler's cast of each row view depends on the same.
+	       // An ArrayAdapter given only a layout id needs that layout's root to be a TextView.
 	       ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.listview, str);
 	       m_listview.setAdapter(adapter);
 	       
@@ -60,7 +58,6 @@ public class AndroidListViewActivity extends Activity {
 	         @Override
 	         public void onItemClick(AdapterView<?> adapterView, View view,int position, long id) {
 	            
-	            TextView text=(TextView) view;
 	            // chapter1 reads the chapter to show and its scroll position from these static fields
 	            switch (position) {
 					

@@ -19,7 +19,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 public class Themes extends Activity implements View.OnClickListener {
@@ -180,12 +179,6 @@ public class Themes extends Activity implements View.OnClickListener {
  public void onClick(View view)
  {
 	
-    Intent myIntent3 = new Intent(this, chapter1.class);
-    TextView tv = (TextView) findViewById(R.id.text_view);
-    
-	
-    
-	 final int id = view.getId();
  }
  
  @Override 

@@ -31,7 +31,6 @@ public class abbr extends Activity{
         setContentView(R.layout.abbr);
         
         TextView t = (TextView) findViewById(R.id.abbr_footnotes);
-        int current_chapter = chapter1.change_text;
 		abbr.footnotes_message="";
         // With footnotes_message just set to empty, the view always shows no text.
         t.setText(Html.fromHtml(abbr.footnotes_message));    

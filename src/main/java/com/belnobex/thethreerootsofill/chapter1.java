@@ -3,11 +3,8 @@ package com.belnobex.thethreerootsofill;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
-import android.preference.PreferenceManager;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,11 +12,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -144,8 +139,6 @@ public class chapter1 extends Activity {
 				message = "";
 	}
 	
-	    SharedPreferences sharedPreferences =  PreferenceManager.getDefaultSharedPreferences(this);
-	    
 		txt.setText(Html.fromHtml(message));
 		txt_title.setText(temp_chapter_name);
 
@@ -228,11 +221,6 @@ public class chapter1 extends Activity {
 
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-
-		TextView txt = (TextView) findViewById(R.id.text_view);
-
-		float size = txt.getTextSize();
-
 		switch (item.getItemId()) {
 			case R.id.menu_chapters:
 					Intent chapters = new Intent(chapter1.this,
@@ -242,40 +230,13 @@ public class chapter1 extends Activity {
 		
 
 
-		// Toggles the title bar between height 0 and 60 pixels; the computed px value is not
-		// applied to the header.
+		// Toggles the title bar between height 0 and 60 pixels.
 		case R.id.menu_fullscreen:
 				if (fullscreen_mode == false) {
 					title_bar.setHeight(0);
-					LinearLayout header;
-					header = (LinearLayout) findViewById(R.id.llheader);
-
-					int px = 0;
-					ViewGroup.LayoutParams layoutParams = header
-							.getLayoutParams();
-
-					Resources r = getResources();
-
-					px = (int) TypedValue.applyDimension(
-							TypedValue.COMPLEX_UNIT_DIP, px,
-							r.getDisplayMetrics());
-
 					fullscreen_mode = true;
 				} else if (fullscreen_mode == true) {
 					title_bar.setHeight(60);
-					LinearLayout header;
-					header = (LinearLayout) findViewById(R.id.llheader);
-
-					int px = 35;
-					ViewGroup.LayoutParams layoutParams = header
-							.getLayoutParams();
-
-					Resources r = getResources();
-
-					px = (int) TypedValue.applyDimension(
-							TypedValue.COMPLEX_UNIT_DIP, px,
-							r.getDisplayMetrics());
-
 					fullscreen_mode = false;
 				}
 
@@ -291,8 +252,6 @@ public class chapter1 extends Activity {
 			chapter1.come_from_home = false;
 			chapter1.come_from_chapters = true;
 			chapter1.come_from_menu = false;
-			
-			ScrollView scroll = (ScrollView) findViewById(R.id.scroll_view);
 
 			Intent i = new Intent(chapter1.this, Themes.class);
 			startActivity(i);
