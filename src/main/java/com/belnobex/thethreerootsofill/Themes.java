@@ -86,9 +86,8 @@ public class Themes extends Activity implements View.OnClickListener {
 		Toast.LENGTH_SHORT).show();
     
 	
-	// The selected item id is converted from long to int through its string form, e.g. id 2
-	// becomes "2" and then 2.
-	chapter1.spn_txt_size = Integer.parseInt(String.valueOf(spn_txt_size.getSelectedItemId()));
+	// The selected item id is a long; the stored index is an int.
+	chapter1.spn_txt_size = (int) spn_txt_size.getSelectedItemId();
 	
     // At most one of these tests can match, since they compare one selected id with the distinct
     // values 0 to 4; any other id applies no theme.
@@ -107,7 +106,7 @@ public class Themes extends Activity implements View.OnClickListener {
     if(spn_theme.getSelectedItemId() == 4){
     	 change_theme(4);
     }
-    chapter1.spn_txt_size = Integer.parseInt(String.valueOf(spn_txt_size.getSelectedItemId()));
+    chapter1.spn_txt_size = (int) spn_txt_size.getSelectedItemId();
     if(spn_align.getSelectedItemId() == 0)
     	change_align(0);
     if(spn_align.getSelectedItemId() == 1)
